@@ -1,0 +1,5 @@
+/**
+ * Empty class with no state or behavior.
+ */
+public class MyField {
+}
