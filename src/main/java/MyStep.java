@@ -48,6 +48,10 @@ public class MyStep {
 
 	    public void setSize(double scale) {
 	    	x2 *= scale;
+	    	z2 = x2 * Math.tan(Math.PI/n);
+	    	vertexS[1][0] = vertexS[2][0] = vertexS[5][0] = vertexS[6][0] = x2;
+	    	vertexS[1][2] = vertexS[5][2] = z2;
+	    	vertexS[2][2] = vertexS[6][2] = -1 * z2;
 	    }
 
 	  public void draw(GLAutoDrawable drawable) {
