@@ -248,8 +248,6 @@ public class MyScene {
 
   public static void drawDesk(GLAutoDrawable drawable, GL2 gl, int frame) {
 
-	  int r=0,c=0;
-
 	  // The layout is chosen by counter; 0, 1, 2, 3 are the only values plusCounter and setMode
 	  // produce.
 	  switch(counter) {
@@ -272,7 +270,7 @@ public class MyScene {
 			 }
 		  gl.glPopMatrix();
 
-;		  break;
+		  break;
 
 		  case 1:
 		  // Two passes: desks outside the corner blocks stay on the regular grid, and corner desks
