@@ -1,5 +1,3 @@
-import com.jogamp.opengl.util.gl2.GLUT;
-
 import javax.media.opengl.GL2;
 import javax.media.opengl.GLAutoDrawable;
 
@@ -57,8 +55,6 @@ public class MyStep {
 	  public void draw(GLAutoDrawable drawable) {
 		   /*** drawable の GL を取得する ***/
 		    GL2 gl = drawable.getGL().getGL2();
-		   //** GLUT の利用を開始する ***/
-		    GLUT glut = new GLUT();
 
 		    gl.glLightModeli(GL2.GL_LIGHT_MODEL_TWO_SIDE,GL2.GL_TRUE);
 
